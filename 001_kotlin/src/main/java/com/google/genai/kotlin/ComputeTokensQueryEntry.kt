@@ -1,0 +1,15 @@
+package com.google.genai.kotlin
+
+import io.ktor.http.encodeURLQueryComponent
+
+/** Encodes a query parameter entry as `key=value` for the compute tokens request. */
+internal object ComputeTokensQueryEntry : Function1<Map.Entry<String, *>, CharSequence> {
+    /**
+     * Both key and value are encoded, so a literal '=' or '&' cannot split the pair; a null value
+     * becomes the text "null".
+     */
+    override fun invoke(p1: Map.Entry<String, *>): CharSequence =
+        p1.key.encodeURLQueryComponent() +
+                '=' +
+                p1.value.toString().encodeURLQueryComponent()
+}

@@ -1,0 +1,12 @@
+package com.google.genai.kotlin.types
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both sources are optional; nothing here enforces choosing exactly one.
+ */
+@Serializable
+data class TuningValidationDataset(
+    val gcsUri: kotlin.String? = null,
+    val vertexDatasetResource: kotlin.String? = null
+)

@@ -1,0 +1,17 @@
+package com.google.genai.kotlin.types
+
+import kotlinx.serialization.Serializable
+
+/** Voice activity. */
+@Serializable
+public data class VoiceActivity(
+    /**
+     * The type of the voice activity signal.
+     */
+  val voiceActivityType: VoiceActivityType? = null,
+    /**
+     * The offset of the voice activity in the audio, serialized as a duration string.
+     */
+  @Serializable(with = DurationStringSerializer::class) val audioOffset: kotlin.time.Duration? =
+              null,
+  )

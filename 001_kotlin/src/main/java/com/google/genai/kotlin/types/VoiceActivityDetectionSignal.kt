@@ -1,0 +1,12 @@
+package com.google.genai.kotlin.types
+
+import kotlinx.serialization.Serializable
+
+/** Voice activity detection signal. */
+@Serializable
+public data class VoiceActivityDetectionSignal(
+  /**
+   * The type of the VAD signal.
+   */
+  val vadSignalType: VadSignalType? = null,
+  )
