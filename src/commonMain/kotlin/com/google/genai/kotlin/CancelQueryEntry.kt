@@ -1,0 +1,12 @@
+package com.google.genai.kotlin
+
+import io.ktor.http.encodeURLQueryComponent
+
+/**
+ * Percent-encodes both sides; a null value is written as the text "null".
+ */
+internal val CancelQueryEntry: (Map.Entry<String, Any?>) -> CharSequence = { (key, value) ->
+  "${key.encodeURLQueryComponent()}=${
+    value.toString().encodeURLQueryComponent()
+  }"
+}

@@ -1,0 +1,10 @@
+package com.google.genai.kotlin
+
+import io.ktor.http.encodeURLQueryComponent
+
+internal object FilesPrivateListQueryString : (Map.Entry<String, Any?>) -> CharSequence {
+    override fun invoke(it: Map.Entry<String, Any?>): CharSequence {
+        // Each entry becomes one encoded key=value pair for the list query.
+        return "${it.key.encodeURLQueryComponent()}=${it.value.toString().encodeURLQueryComponent()}"
+    }
+}
