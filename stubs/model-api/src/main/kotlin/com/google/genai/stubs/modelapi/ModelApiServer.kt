@@ -234,7 +234,7 @@ class ModelApiServer(port: Int = 0, private val ownBackend: Boolean = false) : A
     val key = tunedModels.keys.firstOrNull { it.substringAfterLast("/") == id } ?: throw notFound("Model $name")
     return when (method) {
       "GET" -> JsonObject(tunedModels.getValue(key))
-      "DELETE" -> { tunedModels.remove(key); JsonObject(emptyMap()) }
+      "DELETE" -> { tunedModels.remove(key); jobs.remove(key); JsonObject(emptyMap()) }
       "PATCH" -> {
         val model = tunedModels.getValue(key)
         for (field in query["updateMask"].orEmpty().split(",").filter { it.isNotBlank() }) {
