@@ -274,7 +274,9 @@ private fun defaultEngine(clientOptions: ClientOptions?) = OkHttp.create {
     val authorization = Credentials.basic(username, proxyOptions.password.orEmpty())
     config {
         proxyAuthenticator { _, response ->
-            response.request.newBuilder().header("Proxy-Authorization", authorization).build()
+            // A refused authorization is not sent again.
+            if (response.request.header("Proxy-Authorization") != null) null
+            else response.request.newBuilder().header("Proxy-Authorization", authorization).build()
         }
     }
 }

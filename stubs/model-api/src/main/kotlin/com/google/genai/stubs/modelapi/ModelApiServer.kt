@@ -89,6 +89,11 @@ class ModelApiServer(port: Int = 0, private val ownBackend: Boolean = false) : A
       requests.add(RecordedRequest(exchange.requestMethod, uri.toString(), headers, String(body)))
       if (delayMillis > 0) Thread.sleep(delayMillis)
       if (failCount.getAndDecrement() > 0) throw ApiError(failStatus, "UNAVAILABLE", "Failing as told.")
+      // A request in absolute form came to this server as an HTTP proxy, which asks for credentials.
+      if (uri.isAbsolute && headers["proxy-authorization"] == null) {
+        exchange.responseHeaders.set("Proxy-Authenticate", "Basic realm=\"stand-in\"")
+        return send(exchange, 407, errorBody(407, "PROXY_AUTHENTICATION_REQUIRED", "Proxy credentials are required."))
+      }
       val query = uri.rawQuery?.split("&")?.associate {
         java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8")
       }.orEmpty()
