@@ -73,7 +73,7 @@ class ClientOptionsTest : StandIn() {
   }
 
   @Test
-  fun timeout() = runBlocking {
+  fun timeout(): Unit = runBlocking {
     server.delayMillis = 2000
     developer(HttpOptions(timeout = 200)).use { client ->
       assertFailsWith<HttpRequestTimeoutException> { client.models.generateContent("echo-flash", prompt) }
