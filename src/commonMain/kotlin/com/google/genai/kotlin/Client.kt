@@ -12,7 +12,7 @@ import java.io.Closeable
  *
  * ```kotlin
  * Client(apiKey = "...").use { client ->
- *   println(client.models.generateContent("gemini-2.5-flash", listOf(Content.fromText("Hi"))).text)
+ *   println(client.models.generateContent("echo-flash", listOf(Content.fromText("Hi"))).text)
  * }
  * ```
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 /** Generates a reply, streams one and takes a chat turn against the server at args[0]. */
 fun main(args: Array<String>) = runBlocking {
   val baseUrl = args.firstOrNull() ?: "http://127.0.0.1:8080/"
-  Client(apiKey = System.getenv("GEMINI_API_KEY") ?: "example-key", httpOptions = HttpOptions(baseUrl = baseUrl)).use { client ->
+  Client(apiKey = "example-key", httpOptions = HttpOptions(baseUrl = baseUrl)).use { client ->
     val reply = client.models.generateContent("echo-flash", listOf(Content.fromText("Hello from the example")))
     println("generateContent: ${reply.text}")
     val streamed = StringBuilder()

@@ -188,7 +188,7 @@ class ModelApiServer(port: Int = 0, private val ownBackend: Boolean = false) : A
       resource == "cachedContents" && method == "POST" -> createCache(prefix, body)
       resource == "cachedContents" -> page(caches.values.map { JsonObject(it) }, "cachedContents", query)
       collection == "cachedContents" -> cache(prefix + resource, method, body, query)
-      resource == "batchPredictionJobs" && method == "POST" -> createVertexBatch(prefix, body)
+      resource == "batchPredictionJobs" && method == "POST" -> createEnterpriseBatch(prefix, body)
       resource == "batchPredictionJobs" || resource == "batches" -> page(
         jobs.values.filter { it.kind == "batch" && it.enterprise == enterprise }.map { JsonObject(it.resource) },
         if (enterprise) "batchPredictionJobs" else "operations", query)
@@ -476,7 +476,7 @@ class ModelApiServer(port: Int = 0, private val ownBackend: Boolean = false) : A
     return JsonObject(operation)
   }
 
-  private fun createVertexBatch(prefix: String, body: JsonObject): JsonElement {
+  private fun createEnterpriseBatch(prefix: String, body: JsonObject): JsonElement {
     val name = "${prefix}batchPredictionJobs/${ids.incrementAndGet()}"
     modelId(body.str("model").orEmpty())
     val now = Instant.now().toString()
