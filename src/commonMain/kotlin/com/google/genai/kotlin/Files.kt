@@ -27,7 +27,7 @@ class Files internal constructor(internal val apiClient: ApiClient) {
     ))
     val file = (Json.parseToJsonElement(response.body()) as JsonObject)["file"]
       ?: throw GenAiException("The upload response has no file.")
-    return Json(builderAction = FilesFileFromUploadResponseBodyJson).decodeFromJsonElement(file)
+    return uploadJson.decodeFromJsonElement(file)
   }
 
   /** Starts a resumable upload and answers the URL that takes the bytes. */
@@ -87,6 +87,10 @@ class Files internal constructor(internal val apiClient: ApiClient) {
     val response = apiClient.request(HttpMethod.Get, path, null, config?.httpOptions)
     if (response.statusCode >= 300) response.body()
     return ByteReadChannel(response.bytes())
+  }
+
+  private companion object {
+    val uploadJson = Json(builderAction = FilesFileFromUploadResponseBodyJson)
   }
 
   private fun requireDeveloperApi() {

@@ -1,6 +1,5 @@
 package com.google.genai.kotlin.types
 
-import java.time.Instant
 import kotlinx.serialization.Serializable
 
 /**
