@@ -63,8 +63,7 @@ class Batches internal constructor(internal val apiClient: ApiClient, private va
     if (apiClient.enterprise) throw UnsupportedOperationException("Embeddings batches are only supported on the Developer API.")
     val embedConfig = src.inlinedRequests?.config
     val inputConfig = src.inlinedRequests?.contents?.let { contents ->
-      val contentMaps = listAt(Common.toMap(GenerateContentParameters(contents = contents)), "contents").orEmpty()
-      mapOf("requests" to mapOf("requests" to contentMaps.map {
+      mapOf("requests" to mapOf("requests" to (Common.toValue(contents) as List<*>).map {
         mapOf("request" to compact("content" to it, "taskType" to embedConfig?.taskType, "title" to embedConfig?.title,
           "outputDimensionality" to embedConfig?.outputDimensionality))
       }))
@@ -91,7 +90,7 @@ class Batches internal constructor(internal val apiClient: ApiClient, private va
   suspend fun delete(name: String, config: DeleteBatchJobConfig? = null): DeleteResourceJob {
     val path = Transformers.tBatchJobName(apiClient, name) + Common.queryString(emptyMap(), BatchesDeleteQueryEntry)
     val response = apiClient.request(HttpMethod.Delete, path, null, config?.httpOptions)
-    return Common.JSON.decodeFromString<DeleteResourceJob>(response.body()).copy(sdkHttpResponse = Common.httpResponse(response))
+    return response.deserialize<DeleteResourceJob>().copy(sdkHttpResponse = Common.httpResponse(response))
   }
 
   /** Pages through the batch jobs. */

@@ -20,13 +20,13 @@ class Caches internal constructor(internal val apiClient: ApiClient) {
     body["model"] = Transformers.tFullModel(apiClient, model)
     if (apiClient.enterprise && config?.kmsKeyName != null) body["encryptionSpec"] = mapOf("kmsKeyName" to config.kmsKeyName)
     val path = "cachedContents" + Common.queryString(emptyMap(), CachesCreateQueryEntry)
-    return Common.JSON.decodeFromString(apiClient.request(HttpMethod.Post, path, Common.toJsonString(body), config?.httpOptions).body())
+    return apiClient.request(HttpMethod.Post, path, Common.toJsonString(body), config?.httpOptions).deserialize()
   }
 
   /** Reads one cached content. */
   suspend fun get(name: String, config: GetCachedContentConfig? = null): CachedContent {
     val path = Transformers.tResourceName(name, "cachedContents") + Common.queryString(emptyMap(), CachesGetQueryEntry)
-    return Common.JSON.decodeFromString(apiClient.request(HttpMethod.Get, path, null, config?.httpOptions).body())
+    return apiClient.request(HttpMethod.Get, path, null, config?.httpOptions).deserialize()
   }
 
   /** Changes the ttl or the expire time of one cached content. */
@@ -34,7 +34,7 @@ class Caches internal constructor(internal val apiClient: ApiClient) {
     val body = Common.toMap(config ?: UpdateCachedContentConfig()).filterKeys { it != "httpOptions" }
     val path = Transformers.tResourceName(name, "cachedContents") +
       Common.queryString(mapOf("updateMask" to body.keys.joinToString(",")), CachesUpdateQueryEntry)
-    return Common.JSON.decodeFromString(apiClient.request(HttpMethod.Patch, path, Common.toJsonString(body), config?.httpOptions).body())
+    return apiClient.request(HttpMethod.Patch, path, Common.toJsonString(body), config?.httpOptions).deserialize()
   }
 
   /** Deletes one cached content. */
@@ -55,6 +55,6 @@ class Caches internal constructor(internal val apiClient: ApiClient) {
     val query = mapOf("pageSize" to config.pageSize, "pageToken" to config.pageToken)
     val path = "cachedContents" + Common.queryString(query, CachesPrivateListQueryEntry)
     val response = apiClient.request(HttpMethod.Get, path, null, config.httpOptions)
-    return Common.JSON.decodeFromString<ListCachedContentsResponse>(response.body()).copy(sdkHttpResponse = Common.httpResponse(response))
+    return response.deserialize<ListCachedContentsResponse>().copy(sdkHttpResponse = Common.httpResponse(response))
   }
 }

@@ -29,10 +29,12 @@ object Common {
   /** Turns nested maps, lists and primitives back into a JSON object. */
   fun mapToJsonObject(map: Map<String, Any?>): JsonObject = valueToJson(map) as JsonObject
 
-  /** Encodes a serializable value into nested maps. */
+  /** Encodes a serializable value into nested maps, lists and primitives. */
+  inline fun <reified T> toValue(value: T): Any? = jsonToValue(JSON.encodeToJsonElement(value))
+
+  /** Encodes a serializable object into nested maps. */
   @Suppress("UNCHECKED_CAST")
-  inline fun <reified T> toMap(value: T): Map<String, Any?> =
-    jsonToValue(JSON.encodeToJsonElement(value)) as Map<String, Any?>
+  inline fun <reified T> toMap(value: T): Map<String, Any?> = toValue(value) as Map<String, Any?>
 
   /** Decodes nested maps into a serializable value. */
   inline fun <reified T> fromMap(map: Map<String, Any?>): T =

@@ -54,7 +54,7 @@ class Files internal constructor(internal val apiClient: ApiClient) {
   suspend fun get(name: String, config: GetFileConfig? = null): File {
     requireDeveloperApi()
     val path = Transformers.tFileName(name) + Common.queryString(emptyMap(), FilesGetQueryString)
-    return Common.JSON.decodeFromString(apiClient.request(HttpMethod.Get, path, null, config?.httpOptions).body())
+    return apiClient.request(HttpMethod.Get, path, null, config?.httpOptions).deserialize()
   }
 
   /** Deletes one file. */
@@ -76,7 +76,7 @@ class Files internal constructor(internal val apiClient: ApiClient) {
     requireDeveloperApi()
     val query = mapOf("pageSize" to config.pageSize, "pageToken" to config.pageToken)
     val response = apiClient.request(HttpMethod.Get, "files" + Common.queryString(query, FilesPrivateListQueryString), null, config.httpOptions)
-    return Common.JSON.decodeFromString<ListFilesResponse>(response.body()).copy(sdkHttpResponse = Common.httpResponse(response))
+    return response.deserialize<ListFilesResponse>().copy(sdkHttpResponse = Common.httpResponse(response))
   }
 
   /** Answers the bytes of one file. */

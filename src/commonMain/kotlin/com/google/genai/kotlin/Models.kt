@@ -103,9 +103,8 @@ class Models internal constructor(val apiClient: ApiClient) {
     config: EmbedContentConfig?,
   ): EmbedContentResponse {
     val name = Transformers.tModel(apiClient, model)
-    val contentMaps = Common.toMap(GenerateContentParameters(contents = contents)).let { listAt(it, "contents").orEmpty() }
     val body = if (!apiClient.enterprise) {
-      mapOf("requests" to contentMaps.map {
+      mapOf("requests" to (Common.toValue(contents) as List<*>).map {
         compact("model" to name, "content" to it, "taskType" to config?.taskType, "title" to config?.title,
           "outputDimensionality" to config?.outputDimensionality)
       })
@@ -141,11 +140,11 @@ class Models internal constructor(val apiClient: ApiClient) {
     config: CountTokensConfig? = null,
   ): CountTokensResponse {
     val configMap = Common.toMap(config ?: CountTokensConfig())
-    val body = linkedMapOf<String, Any?>("contents" to Common.toMap(GenerateContentParameters(contents = contents))["contents"])
+    val body = linkedMapOf("contents" to Common.toValue(contents))
     if (apiClient.enterprise) body += configMap.filterKeys { it != "httpOptions" }
     val path = Transformers.tModel(apiClient, model) + ":countTokens" + Common.queryString(emptyMap(), CountTokensQueryEntry)
     val response = apiClient.request(HttpMethod.Post, path, Common.toJsonString(body), config?.httpOptions)
-    return Common.JSON.decodeFromString<CountTokensResponse>(response.body()).copy(sdkHttpResponse = Common.httpResponse(response))
+    return response.deserialize<CountTokensResponse>().copy(sdkHttpResponse = Common.httpResponse(response))
   }
 
   /** Splits [contents] into tokens; the enterprise backend only. */
@@ -155,10 +154,10 @@ class Models internal constructor(val apiClient: ApiClient) {
     config: ComputeTokensConfig? = null,
   ): ComputeTokensResponse {
     if (!apiClient.enterprise) throw UnsupportedOperationException("computeTokens is only supported on the enterprise backend.")
-    val body = Common.toMap(GenerateContentParameters(contents = contents)).filterKeys { it == "contents" }
+    val body = mapOf("contents" to Common.toValue(contents))
     val path = Transformers.tModel(apiClient, model) + ":computeTokens" + Common.queryString(emptyMap(), ComputeTokensQueryEntry)
     val response = apiClient.request(HttpMethod.Post, path, Common.toJsonString(body), config?.httpOptions)
-    return Common.JSON.decodeFromString<ComputeTokensResponse>(response.body()).copy(sdkHttpResponse = Common.httpResponse(response))
+    return response.deserialize<ComputeTokensResponse>().copy(sdkHttpResponse = Common.httpResponse(response))
   }
 
   /** Reads one model. */
@@ -175,15 +174,15 @@ class Models internal constructor(val apiClient: ApiClient) {
   }
 
   internal suspend fun privateList(config: ListModelsConfig): ListModelsResponse {
-    val tuned = apiClient.enterprise || config.queryBase == false
-    val collection = if (apiClient.enterprise || !tuned) "models" else "tunedModels"
+    // The enterprise backend lists its tuned models under `models`.
+    val collection = if (apiClient.enterprise || config.queryBase != false) "models" else "tunedModels"
     val query = mapOf("pageSize" to config.pageSize, "pageToken" to config.pageToken, "filter" to config.filter)
     val response = apiClient.request(HttpMethod.Get, collection + Common.queryString(query, PrivateListQueryEntry), null, config.httpOptions)
     val responseMap = Common.jsonStringToMap(response.body())
     return ListModelsResponse(
       sdkHttpResponse = Common.httpResponse(response),
       nextPageToken = responseMap["nextPageToken"] as? String,
-      models = listAt(responseMap, if (collection == "models") "models" else "tunedModels").orEmpty().map(::modelFromResponse),
+      models = listAt(responseMap, collection).orEmpty().map(::modelFromResponse),
     )
   }
 

@@ -17,29 +17,24 @@ object Transformers {
       "publishers/google/models/$model"
     }
 
-  /** A model's full resource name, as a cache or batch body names it. */
-  fun tFullModel(apiClient: ApiClient, model: String): String {
-    val name = tModel(apiClient, model)
-    return if (apiClient.enterprise && !name.startsWith("projects/")) {
-      "projects/${apiClient.project}/locations/${apiClient.location}/$name"
-    } else {
-      name
-    }
-  }
+  /** A model's full resource name, as a cache body names it. */
+  fun tFullModel(apiClient: ApiClient, model: String): String = fullName(apiClient, tModel(apiClient, model))
 
   /** `x` or `.../prefix/x` as `prefix/x`, or a full enterprise name unchanged. */
   fun tResourceName(name: String, prefix: String): String =
     if (name.startsWith("projects/")) name else "$prefix/${name.substringAfterLast("/")}"
 
   /** A cached content's name in a generateContent body: its full name. */
-  fun tCachedContentName(apiClient: ApiClient, name: String): String {
-    val path = tResourceName(name, "cachedContents")
-    return if (apiClient.enterprise && !path.startsWith("projects/")) {
+  fun tCachedContentName(apiClient: ApiClient, name: String): String =
+    fullName(apiClient, tResourceName(name, "cachedContents"))
+
+  /** [path] under the client's project and location on the enterprise backend. */
+  private fun fullName(apiClient: ApiClient, path: String): String =
+    if (apiClient.enterprise && !path.startsWith("projects/")) {
       "projects/${apiClient.project}/locations/${apiClient.location}/$path"
     } else {
       path
     }
-  }
 
   /** A file's name, `x`, `files/x` or its URI, as `files/x`. */
   fun tFileName(name: String): String = "files/" + name.substringAfterLast("files/").substringBefore(":")

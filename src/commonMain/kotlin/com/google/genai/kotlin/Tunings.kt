@@ -70,7 +70,7 @@ class Tunings internal constructor(internal val apiClient: ApiClient) {
     )
     val path = "tuningJobs" + Common.queryString(emptyMap(), PrivateTuneQueryEntry)
     val response = apiClient.request(HttpMethod.Post, path, Common.toJsonString(body), config.httpOptions)
-    return Common.JSON.decodeFromString<TuningJob>(response.body()).copy(sdkHttpResponse = Common.httpResponse(response))
+    return response.deserialize<TuningJob>().copy(sdkHttpResponse = Common.httpResponse(response))
   }
 
   /** POST `tunedModels` with the examples of the training dataset. */
@@ -89,7 +89,7 @@ class Tunings internal constructor(internal val apiClient: ApiClient) {
     )
     val path = "tunedModels" + Common.queryString(emptyMap(), PrivateTuneMldevQueryEntry)
     val response = apiClient.request(HttpMethod.Post, path, Common.toJsonString(body), config.httpOptions)
-    return Common.JSON.decodeFromString<TuningOperation>(response.body()).copy(sdkHttpResponse = Common.httpResponse(response))
+    return response.deserialize<TuningOperation>().copy(sdkHttpResponse = Common.httpResponse(response))
   }
 
   /** Reads one tuning job. */
