@@ -623,10 +623,8 @@ class ModelApiServer(port: Int = 0, private val ownBackend: Boolean = false) : A
   }
 }
 
-private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
 private fun Map<String, JsonElement>.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
 private fun JsonObject.int(key: String) = (this[key] as? JsonPrimitive)?.intOrNull
-private fun JsonObject.obj(key: String) = this[key] as? JsonObject
 private fun Map<String, JsonElement>.obj(key: String) = this[key] as? JsonObject
 private fun JsonObject.arr(key: String): List<JsonElement> = (this[key] as? JsonArray).orEmpty()
 
