@@ -27,8 +27,8 @@ public class Chat internal constructor(
     private val automaticFunctionCalling: AutomaticFunctionCalling? = null,
 ) {
     /**
-     * Volatile makes each reassignment visible across threads, but concurrent sends can still each
-     * read the same old history and one recordTurn can overwrite the other's.
+     * Volatile makes each reassignment visible across threads; concurrent sends can still each read
+     * the same old history, but recordTurn is synchronized, so neither turn is lost.
      */
     @Volatile
     private var comprehensiveHistory: List<Content> = history.toList()
@@ -262,6 +262,7 @@ public class Chat internal constructor(
     }
 
     /** Records one exchange in the comprehensive history and, if valid, the curated history. */
+    @Synchronized
     private fun recordTurn(contents: List<Content>, isValid: Boolean) {
         // A new list is assigned rather than mutating in place, so lists already returned by
         // getHistory or read by an in-flight request stay unchanged.

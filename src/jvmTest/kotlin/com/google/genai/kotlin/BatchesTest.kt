@@ -1,5 +1,6 @@
 package com.google.genai.kotlin
 
+import com.google.genai.kotlin.types.BatchJob
 import com.google.genai.kotlin.types.BatchJobDestination
 import com.google.genai.kotlin.types.BatchJobSource
 import com.google.genai.kotlin.types.Content
@@ -79,5 +80,13 @@ class BatchesTest : StandIn() {
       client.batches.delete(jobs[1].name!!)
       assertEquals(404, assertFailsWith<ClientException> { client.batches.get(jobs[1].name!!) }.code)
     }
+  }
+
+  @Test
+  fun failedJobKeepsItsErrorDetails() {
+    val job = Common.fromMap<BatchJob>(Common.jsonStringToMap("""{"state": "JOB_STATE_FAILED", "error": {"code": 3,
+      "message": "bad input", "details": [{"@type": "type.googleapis.com/google.rpc.BadRequest"}]}}"""))
+    assertEquals("bad input", job.error!!.message)
+    assertEquals(1, job.error!!.details!!.size)
   }
 }

@@ -9,8 +9,12 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -46,6 +50,15 @@ class ChatTest : StandIn() {
       assertEquals(2, chat.getHistory(curated = true).size)
       chat.sendMessage("again")
       assertEquals(3, lastBody("generateContent")["contents"]!!.jsonArray.size)
+    }
+  }
+
+  @Test
+  fun concurrentSendsKeepEveryTurn() = runTest {
+    developer().use { client ->
+      val chat = client.chats.create("echo-flash")
+      withContext(Dispatchers.Default) { List(200) { launch { chat.sendMessage("turn $it") } }.joinAll() }
+      assertEquals(400, chat.getHistory().size)
     }
   }
 
