@@ -11,7 +11,6 @@ import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withContext
@@ -57,7 +56,7 @@ class ChatTest : StandIn() {
   fun concurrentSendsKeepEveryTurn() = runTest {
     developer().use { client ->
       val chat = client.chats.create("echo-flash")
-      withContext(Dispatchers.Default) { List(200) { launch { chat.sendMessage("turn $it") } }.joinAll() }
+      withContext(Dispatchers.Default) { repeat(200) { launch { chat.sendMessage("turn $it") } } }
       assertEquals(400, chat.getHistory().size)
     }
   }
