@@ -8,9 +8,6 @@ import io.ktor.http.encodeURLQueryComponent
  */
 internal object BatchesDeleteQueryEntry :
   ((Map.Entry<String, Any?>) -> CharSequence) {
-  override fun invoke(map: Map.Entry<String, Any?>): CharSequence {
-    val key = map.key
-    val next = map.value
-    return "${key.encodeURLQueryComponent()}=${next.toString().encodeURLQueryComponent()}"
-  }
+  override fun invoke(entry: Map.Entry<String, Any?>): CharSequence =
+    "${entry.key.encodeURLQueryComponent()}=${entry.value.toString().encodeURLQueryComponent()}"
 }

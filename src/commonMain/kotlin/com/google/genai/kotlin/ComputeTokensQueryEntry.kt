@@ -3,13 +3,13 @@ package com.google.genai.kotlin
 import io.ktor.http.encodeURLQueryComponent
 
 /** Encodes a query parameter entry as `key=value` for the compute tokens request. */
-internal object ComputeTokensQueryEntry : Function1<Map.Entry<String, *>, CharSequence> {
+internal object ComputeTokensQueryEntry : (Map.Entry<String, *>) -> CharSequence {
     /**
      * Both key and value are encoded, so a literal '=' or '&' cannot split the pair; a null value
      * becomes the text "null".
      */
-    override fun invoke(p1: Map.Entry<String, *>): CharSequence =
-        p1.key.encodeURLQueryComponent() +
+    override fun invoke(entry: Map.Entry<String, *>): CharSequence =
+        entry.key.encodeURLQueryComponent() +
                 '=' +
-                p1.value.toString().encodeURLQueryComponent()
+                entry.value.toString().encodeURLQueryComponent()
 }

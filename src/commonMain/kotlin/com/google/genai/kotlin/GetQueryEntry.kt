@@ -5,9 +5,9 @@ import io.ktor.http.encodeURLQueryComponent
 /**
  * Encodes a query entry as `key=value`; a null value is sent as "null".
  */
-internal object GetQueryEntry : Function1<Map.Entry<String, *>, CharSequence> {
-    override fun invoke(p1: Map.Entry<String, *>): CharSequence =
-        p1.key.encodeURLQueryComponent() +
+internal object GetQueryEntry : (Map.Entry<String, *>) -> CharSequence {
+    override fun invoke(entry: Map.Entry<String, *>): CharSequence =
+        entry.key.encodeURLQueryComponent() +
                 '=' +
-                p1.value.toString().encodeURLQueryComponent()
+                entry.value.toString().encodeURLQueryComponent()
 }

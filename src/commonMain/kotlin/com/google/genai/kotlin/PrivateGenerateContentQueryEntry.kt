@@ -5,9 +5,9 @@ import io.ktor.http.encodeURLQueryComponent
 /**
  * Encodes a query entry as `key=value`, with key and value each URL-encoded.
  */
-internal object PrivateGenerateContentQueryEntry : Function1<Map.Entry<String, *>, CharSequence> {
-    override fun invoke(p1: Map.Entry<String, *>): CharSequence =
-        p1.key.encodeURLQueryComponent() +
+internal object PrivateGenerateContentQueryEntry : (Map.Entry<String, *>) -> CharSequence {
+    override fun invoke(entry: Map.Entry<String, *>): CharSequence =
+        entry.key.encodeURLQueryComponent() +
                 '=' +
-                p1.value.toString().encodeURLQueryComponent()
+                entry.value.toString().encodeURLQueryComponent()
 }
