@@ -3,6 +3,7 @@ package com.google.genai.kotlin
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 /**
@@ -29,15 +30,15 @@ public open class GenAiApiException(
             val errObj = jsonObj?.get("error") as? JsonObject
 
             if (errObj != null) {
-                parsedMessage = (errObj["message"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull ?: parsedMessage
-                parsedStatus = (errObj["status"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull ?: parsedStatus
+                parsedMessage = (errObj["message"] as? JsonPrimitive)?.contentOrNull ?: parsedMessage
+                parsedStatus = (errObj["status"] as? JsonPrimitive)?.contentOrNull ?: parsedStatus
 
                 val details = errObj["details"] as? JsonArray
                 // Each detail contributes its "detail" string when present, otherwise its whole
                 // JSON text, and the entries are joined one per line.
                 detailsText = details
                     ?.map { detail ->
-                        (detail as? JsonObject)?.get("detail")?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.content } ?: detail.toString()
+                        (detail as? JsonObject)?.get("detail")?.let { (it as? JsonPrimitive)?.content } ?: detail.toString()
                     }
                     ?.joinToString("\n")
             }
