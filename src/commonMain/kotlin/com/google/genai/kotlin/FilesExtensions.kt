@@ -48,14 +48,14 @@ suspend fun Files.upload(file: File, config: UploadFileConfig? = null): com.goog
 
     // copy keeps every other field the caller set. A missing display name falls back to the file
     // name, e.g. "video.mp4".
-    val afConfig = (config ?: UploadFileConfig()).copy(
+    val uploadConfig = (config ?: UploadFileConfig()).copy(
         mimeType = mimeType,
         displayName = config?.displayName ?: file.name
     )
 
     val channel = FileInputStream(file).toByteReadChannel()
     // The total size comes from the file's length on disk, not from the stream.
-    return upload(channel, file.length(), afConfig)
+    return upload(channel, file.length(), uploadConfig)
 }
 
 /**
@@ -93,14 +93,14 @@ suspend fun Files.upload(path: Path, config: UploadFileConfig? = null): com.goog
         ?: java.nio.file.Files.probeContentType(path)
         ?: "application/octet-stream"
 
-    val afConfig = (config ?: UploadFileConfig()).copy(
+    val uploadConfig = (config ?: UploadFileConfig()).copy(
         mimeType = mimeType,
         displayName = config?.displayName ?: path.fileName?.toString() ?: "unknown"
     )
 
     val channel = java.nio.file.Files.newInputStream(path).toByteReadChannel()
     // Files.size throws IOException when the path can't be read.
-    return upload(channel, java.nio.file.Files.size(path), afConfig)
+    return upload(channel, java.nio.file.Files.size(path), uploadConfig)
 }
 
 /**
@@ -130,9 +130,9 @@ suspend fun Files.downloadToFile(fileName: String, outputPath: Path, config: Dow
         withContext(Dispatchers.IO) {
             // By default this creates the file or truncates an existing one.
             java.nio.file.Files.newOutputStream(outputPath).use { output ->
-                val buffer = ByteArray(8192)
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                 while (!channel.isClosedForRead) {
-                    // Reads into an 8192-byte buffer. Returns -1 once the channel is closed and
+                    // Reads up to buffer.size bytes. Returns -1 once the channel is closed and
                     // drained, which ends the loop even if the closed check ran first.
                     val bytesRead = channel.readAvailable(buffer, 0, buffer.size)
                     if (bytesRead == -1) break
