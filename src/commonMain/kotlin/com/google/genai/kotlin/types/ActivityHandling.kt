@@ -7,7 +7,7 @@ import kotlin.jvm.JvmInline
 @Serializable
 @JvmInline
 public value class ActivityHandling(
-  public val value: kotlin.String
+  public val value: String
 ) {
   /**
    * Predefined values. The constructor accepts any string, so values not listed here still

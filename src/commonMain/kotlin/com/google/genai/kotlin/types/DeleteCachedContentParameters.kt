@@ -1,9 +1,11 @@
 package com.google.genai.kotlin.types
 
+import kotlinx.serialization.Serializable
+
 /** Request to delete a cached content. */
-@kotlinx.serialization.Serializable
+@Serializable
 public data class DeleteCachedContentParameters(
   /** The resource name of the cached content to delete. */
-  val name: kotlin.String? = null,
-  val config: com.google.genai.kotlin.types.DeleteCachedContentConfig? = null,
+  val name: String? = null,
+  val config: DeleteCachedContentConfig? = null,
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** Enum representing the tuning mode. */
 @Serializable
-@kotlin.jvm.JvmInline
+@JvmInline
 value class TuningMode(val value: String) {
   /**
    * Known values only; any other string still serializes as itself, unlike an enum.

@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
  * Serialized as a bare string; values beyond these constants are still accepted.
  */
 @Serializable
-@kotlin.jvm.JvmInline
-value class TuningSpeed(val value: kotlin.String) {
+@JvmInline
+value class TuningSpeed(val value: String) {
     companion object {
         val TUNING_SPEED_UNSPECIFIED = TuningSpeed("TUNING_SPEED_UNSPECIFIED")
 
@@ -15,7 +15,7 @@ value class TuningSpeed(val value: kotlin.String) {
 
         val FAST = TuningSpeed("FAST")
     }
-    override fun toString(): kotlin.String {
-        return value.toString()
+    override fun toString(): String {
+        return value
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  * unchanged.
  */
 @Serializable
-@kotlin.jvm.JvmInline
-value class TuningTask(val value: kotlin.String) {
+@JvmInline
+value class TuningTask(val value: String) {
     companion object {
         val TUNING_TASK_UNSPECIFIED = TuningTask("TUNING_TASK_UNSPECIFIED")
 
@@ -18,7 +18,7 @@ value class TuningTask(val value: kotlin.String) {
 
         val TUNING_TASK_R2V = TuningTask("TUNING_TASK_R2V")
     }
-    override fun toString(): kotlin.String {
-        return value.toString()
+    override fun toString(): String {
+        return value
     }
 }

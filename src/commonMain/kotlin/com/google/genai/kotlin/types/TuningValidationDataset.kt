@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TuningValidationDataset(
-    val gcsUri: kotlin.String? = null,
-    val vertexDatasetResource: kotlin.String? = null
+    val gcsUri: String? = null,
+    val vertexDatasetResource: String? = null
 )

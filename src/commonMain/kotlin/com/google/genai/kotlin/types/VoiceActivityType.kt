@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
  */
 @Serializable
 @JvmInline
-public value class VoiceActivityType(public val value: kotlin.String) {
+public value class VoiceActivityType(public val value: String) {
 
     /**
      * Known values only; the public constructor accepts any string, so a deserialized type may
