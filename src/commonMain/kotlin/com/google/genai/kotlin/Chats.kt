@@ -7,6 +7,7 @@ import com.google.genai.kotlin.types.GenerateContentConfig
 import com.google.genai.kotlin.types.GenerateContentResponse
 import com.google.genai.kotlin.types.Part
 import com.google.genai.kotlin.types.Tool
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -93,7 +94,7 @@ internal suspend fun runFunctionCalls(
         ?: throw IllegalArgumentException("No function named ${call.name}.")
       mapOf("output" to function.handler(JsonObject(call.args.orEmpty())))
     } catch (e: Exception) {
-      if (e is kotlinx.coroutines.CancellationException) throw e
+      if (e is CancellationException) throw e
       mapOf("error" to JsonPrimitive(e.message ?: e.toString()))
     }
     return Part(functionResponse = FunctionResponse(id = call.id, name = call.name, response = response))

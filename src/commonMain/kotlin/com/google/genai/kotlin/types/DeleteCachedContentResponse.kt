@@ -1,5 +1,7 @@
 package com.google.genai.kotlin.types
 
+import kotlinx.serialization.Serializable
+
 /** Response for deleting a cached content. */
-@kotlinx.serialization.Serializable
+@Serializable
 public data class DeleteCachedContentResponse(val sdkHttpResponse: HttpResponse? = null)

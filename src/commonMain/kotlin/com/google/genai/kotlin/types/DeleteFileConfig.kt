@@ -1,8 +1,10 @@
 package com.google.genai.kotlin.types
 
+import kotlinx.serialization.Serializable
+
 /**
  * Optional settings for deleting a file; httpOptions defaults to null, so DeleteFileConfig() is
  * valid.
  */
-@kotlinx.serialization.Serializable
-public data class DeleteFileConfig(val httpOptions: com.google.genai.kotlin.types.HttpOptions? = null)
+@Serializable
+public data class DeleteFileConfig(val httpOptions: HttpOptions? = null)

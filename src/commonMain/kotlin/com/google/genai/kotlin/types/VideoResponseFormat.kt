@@ -11,7 +11,7 @@ public data class VideoResponseFormat(
   /** Result delivery mechanism */
   val delivery: Delivery? = null,
   /** Duration, serialized as a string */
-  @Serializable(with = com.google.genai.kotlin.types.DurationStringSerializer::class)
+  @Serializable(with = DurationStringSerializer::class)
   val duration: Duration? = null,
   val gcsUri: String? = null,
   val resolution: String? = null,

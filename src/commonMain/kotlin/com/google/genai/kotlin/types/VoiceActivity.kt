@@ -1,6 +1,7 @@
 package com.google.genai.kotlin.types
 
 import kotlinx.serialization.Serializable
+import kotlin.time.Duration
 
 /** Voice activity. */
 @Serializable
@@ -12,6 +13,6 @@ public data class VoiceActivity(
     /**
      * The offset of the voice activity in the audio, serialized as a duration string.
      */
-  @Serializable(with = DurationStringSerializer::class) val audioOffset: kotlin.time.Duration? =
+  @Serializable(with = DurationStringSerializer::class) val audioOffset: Duration? =
               null,
   )
